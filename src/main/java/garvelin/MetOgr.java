@@ -531,7 +531,7 @@ public class MetOgr extends JApplet {
                                    TemplateUM.FontMessage,TemplateUM.FontIndMessage);
             TemplateUM.drawFormula(g,"представляет собой точку с координатами ",15,465,
                                    TemplateUM.FontMessage,TemplateUM.FontIndMessage);
-            TemplateUM.drawFormula(g,"("+applet.rnd(xt2)+" ; "+applet.rnd(yt2)+"). Искомое решение: Cr1="+l1+", Cr2="+l2+", Cr3= при x="
+            TemplateUM.drawFormula(g,"("+applet.rnd(xt2)+" ; "+applet.rnd(yt2)+"). Искомое решение: Cr1="+l1+", Cr2="+l2+", Cr3="+applet.rnd(applet.max1)+" при x="
                                    +applet.rnd(xt2)+", y="+applet.rnd(yt2)+".",15,480,
                                    TemplateUM.FontMessage,TemplateUM.FontIndMessage);
               }
