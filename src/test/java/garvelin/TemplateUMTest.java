@@ -65,7 +65,8 @@ public class TemplateUMTest {
     // an index under a superscript starts where the superscript does
     int two = width(index, "2");
     assertTrue(ink(210 + x, 300, 48, 100).x < 210 + x + two);
-    assertTrue(ink(210, 300).x + ink(210, 300).width <= 210 + x + Math.max(one, two) + eq);
+    Rectangle stacked = ink(210, 300);
+    assertTrue(stacked.x + stacked.width <= 210 + x + Math.max(one, two) + eq);
   }
 
   @Test
