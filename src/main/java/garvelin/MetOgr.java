@@ -1155,11 +1155,13 @@ if (l1>=16){
   // mn holds M and N, where the Cr2 = L2 line cuts the region. The L2 slider handler sets xxt/yyt,
   // and they are read here at paint time.
   mn[0][0]=xxt1; mn[0][1]=yyt1; mn[1][0]=xxt2; mn[1][1]=yyt2;
-  // Below L2 = 80, D is treated as still inside the doubly reduced region. So Cr3 is maximised
-  // over D, A, M, N, J and I. The literal 80 is Cr2 at D from table 1.
+  // Below L2 = 80, D is treated as still inside the doubly reduced region, as long as the L1 cut
+  // leaves it a corner (nT is 4). So Cr3 is maximised over D, A, M, N, J and I; otherwise D is
+  // left out and the search starts at A. The literal 80 is Cr2 at D from table 1.
   if (l2<(int)(80)){
-  max1=Cr3[0]*abcd[3][0]+Cr3[1]*abcd[3][1]+Cr3[2];
-  Cr3maxx=abcd[3][0]; Cr3maxy=abcd[3][1];
+  int d=(nT==4)?3:0;
+  max1=Cr3[0]*abcd[d][0]+Cr3[1]*abcd[d][1]+Cr3[2];
+  Cr3maxx=abcd[d][0]; Cr3maxy=abcd[d][1];
   if((Cr3[0]*abcd[0][0]+Cr3[1]*abcd[0][1] + Cr3[2])>=max1){
     max1=Cr3[0]*abcd[0][0]+Cr3[1]*abcd[0][1]+Cr3[2];
     Cr3maxx=abcd[0][0]; Cr3maxy=abcd[0][1]; }

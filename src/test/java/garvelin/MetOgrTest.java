@@ -118,6 +118,7 @@ public class MetOgrTest {
     assertEquals(4.75, MetOgr.xt2, 1e-9);
     assertEquals(3.5, MetOgr.yt2, 1e-9);
     assertEquals(3, MetOgr.nT);
+    assertEquals(61.333, applet.rnd(applet.max1), 0); // Cr3 at L2=33 is best at J: Cr1 ≥ 20 cuts D off
     assertEquals(82, applet.maxcr2, 1e-9);
     assertEquals(61.333, applet.rnd(applet.maxcr3), 0);
     l1(40);
