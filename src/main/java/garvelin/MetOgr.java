@@ -1247,7 +1247,9 @@ if (l1>=16){
     jSlider_l2.setVisible(false);
     l1=10; jSlider_l1.setValue(10);
     // The slider value is set after the field. This fires the change listeners, which recompute J,
-    // I, M and N for the default thresholds.
+    // I, M and N for the default thresholds. The L2 minimum that step 34 set goes back to 0 first,
+    // so that 33 is not clamped.
+    jSlider_l2.setMinimum(0);
     l2=33; jSlider_l2.setValue(33);
     button_back.setEnabled(false);// кнопку неактивной
     button_next.setFont(new Font("Dialog", 1, 14));
@@ -1256,7 +1258,7 @@ if (l1>=16){
     repaint();
   }
   void jSlider_l1_stateChanged(ChangeEvent e) {
-   l1=jSlider_l1.getValue(); l2=33; jSlider_l2.setValue(33);
+   l1=jSlider_l1.getValue();
 
         if(l1>=1&l1<=16){
           if (l1<=9){
@@ -1287,6 +1289,9 @@ if (l1>=16){
          // at the x extents xs1 and xs2, ready for drawing.
          if((l1>=1)&(l1<=15)) nT=4; else nT=3;ys1=(35+2*xs1-l1)/7;ys2=(35+2*xs2-l1)/7;
 
+    // L2 goes back to 33 only now, as the L2 handler reads J, I and nT; its minimum from step 34
+    // goes back to 0 first, so that 33 is not clamped.
+    jSlider_l2.setMinimum(0); l2=33; jSlider_l2.setValue(33);
     repaint();
   }
 

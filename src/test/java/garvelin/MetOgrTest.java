@@ -92,6 +92,11 @@ public class MetOgrTest {
     assertFalse(applet.jSlider_l2.isVisible());
     assertFalse(applet.button_back.isEnabled());
     assertTrue(applet.button_next.isEnabled());
+    go(36);
+    l2(100); // L1 is 10 already, so only Обновить itself puts L2 back
+    applet.button_refresh.doClick();
+    assertEquals(33, MetOgr.l2);
+    assertEquals(33, applet.jSlider_l2.getValue()); // not held at the minimum that step 34 set
   }
 
   @Test
@@ -169,6 +174,12 @@ public class MetOgrTest {
     go(34);
     assertEquals(72, applet.jSlider_l2.getMinimum());
     assertEquals(72, MetOgr.l2);
+    while (MetOgr.step > 24) applet.button_back.doClick();
+    l1(21);
+    l1(20);
+    go(34); // the L2 field and slider agree again, at the same minimum
+    assertEquals(72, MetOgr.l2);
+    assertEquals(72, applet.jSlider_l2.getValue());
   }
 
   @Test
