@@ -30,7 +30,7 @@ public class MetOgr extends JApplet {
   public static double xs1=-1,xs2=8,xt1,xt2,xxs1=-1,xxs2=8,xxt1,xxt2;
   public static double ys1,ys2,yt1,yt2,yys1,yys2,yyt1,yyt2;
 
-    double tmpx2,tmpy2,tmpcr2,tmpx3,tmpy3,tmpcr3,maxCrgl,maxCg11,tmpCg1,tmpCg2,maxCg22,tmpCg11,tmpCg22,maxCrglx,maxCrgly,maxcr2,maxcr3,maxcr2x,maxcr2y,maxcr3x,maxcr3y;
+    double tmpcr2cr2,tmpcr2cr3,tmpcr2,tmpcr3cr2,tmpcr3cr3,tmpcr3,maxCrgl,maxCg11,tmpCg1,tmpCg2,maxCg22,tmpCg11,tmpCg22,maxCrglx,maxCrgly,maxcr2,maxcr3,maxcr2cr2,maxcr2cr3,maxcr3cr2,maxcr3cr3;
   double Sal0=0,Sal1=0;
   double[] al0={0,0,0},w0={0,0,0},al1={0,0},w1={0,0};
   public static double[][] cr23abcd={{0,0},{0,0},{0,0},{0,0}};
@@ -438,13 +438,13 @@ public class MetOgr extends JApplet {
           TemplateUM.drawFormula(g,"p,q,i=1..3",170,425,TemplateUM.FontSolution,TemplateUM.FontIndSolution);
           }
         if(step==29){
-          TemplateUM.drawFormula(g,"Cr^{*}_{1,1}=("+applet.rnd(applet.maxcr2x)+")/("+applet.rnd(applet.maxcr2x)+")="+(int)applet.tb5[0][0],35,390,
+          TemplateUM.drawFormula(g,"Cr^{*}_{1,1}=("+applet.rnd(applet.maxcr2cr2)+")/("+applet.rnd(applet.maxcr2cr2)+")="+(int)applet.tb5[0][0],35,390,
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
-          TemplateUM.drawFormula(g,"Cr^{*}_{1,2}=("+applet.rnd(applet.maxcr2y)+")/("+applet.rnd(applet.maxcr3y)+")="+applet.rnd(applet.tb5[0][1]),35,410,
+          TemplateUM.drawFormula(g,"Cr^{*}_{1,2}=("+applet.rnd(applet.maxcr2cr3)+")/("+applet.rnd(applet.maxcr3cr3)+")="+applet.rnd(applet.tb5[0][1]),35,410,
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
-          TemplateUM.drawFormula(g,"Cr^{*}_{2,1}=("+applet.rnd(applet.maxcr3x)+")/("+applet.rnd(applet.maxcr2x)+")="+applet.rnd(applet.tb5[1][0]),300,390,
+          TemplateUM.drawFormula(g,"Cr^{*}_{2,1}=("+applet.rnd(applet.maxcr3cr2)+")/("+applet.rnd(applet.maxcr2cr2)+")="+applet.rnd(applet.tb5[1][0]),300,390,
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
-          TemplateUM.drawFormula(g,"Cr^{*}_{2,2}=("+applet.rnd(applet.maxcr3y)+")/("+applet.rnd(applet.maxcr3y)+")="+(int)applet.tb5[1][1],300,410,
+          TemplateUM.drawFormula(g,"Cr^{*}_{2,2}=("+applet.rnd(applet.maxcr3cr3)+")/("+applet.rnd(applet.maxcr3cr3)+")="+(int)applet.tb5[1][1],300,410,
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
           }
         if(step==30){
@@ -452,9 +452,9 @@ public class MetOgr extends JApplet {
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
           TemplateUM.drawFormula(g,"(исключая равные 1). ",35,410,
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
-          TemplateUM.drawFormula(g,"α_{1}="+applet.rnd(applet.maxcr3x)+"/"+applet.rnd(applet.maxcr2x)+"="+applet.rnd(applet.al1[0]),35,430,
+          TemplateUM.drawFormula(g,"α_{1}="+applet.rnd(applet.maxcr3cr2)+"/"+applet.rnd(applet.maxcr2cr2)+"="+applet.rnd(applet.al1[0]),35,430,
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
-          TemplateUM.drawFormula(g,"α_{2}="+applet.rnd(applet.maxcr2y)+"/"+applet.rnd(applet.maxcr3y)+"="+applet.rnd(applet.al1[1]),35,450,
+          TemplateUM.drawFormula(g,"α_{2}="+applet.rnd(applet.maxcr2cr3)+"/"+applet.rnd(applet.maxcr3cr3)+"="+applet.rnd(applet.al1[1]),35,450,
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
         }
         if(step==31){
@@ -860,11 +860,11 @@ public class MetOgr extends JApplet {
         g.drawLine(340,236,340,296);
         g.drawString("Cr3",345,250);
         g.drawString("Cr2",271,270);
-        g.drawString(""+applet.rnd(applet.maxcr2x),298,270);
-        g.drawString(""+applet.rnd(applet.maxcr2y),345,270);
+        g.drawString(""+applet.rnd(applet.maxcr2cr2),298,270);
+        g.drawString(""+applet.rnd(applet.maxcr2cr3),345,270);
         g.drawString("Cr3",271,290);
-        g.drawString(""+applet.rnd(applet.maxcr3x),298,290);
-        g.drawString(""+applet.rnd(applet.maxcr3y),345,290);
+        g.drawString(""+applet.rnd(applet.maxcr3cr2),298,290);
+        g.drawString(""+applet.rnd(applet.maxcr3cr3),345,290);
         if(step>=29){
           g.setFont(TemplateUM.FontTabl);
           g.drawString("таблица 5",401,234);
@@ -1006,12 +1006,11 @@ public class MetOgr extends JApplet {
 
     // When L1 is below 8, the cut line leaves the original optima in place. So these are the table
     // 1 values: Cr2 peaks at B (112, where Cr3 is 24), and Cr3 peaks at D (Cr3 is 72, where Cr2 is
-    // 80). Every maxcr*x/maxcr*y field holds a criterion value, not a coordinate: the "x" one is
-    // Cr2 and the "y" one is Cr3.
+    // 80). maxcr2cr3, say, is Cr3 at the point where Cr2 is largest.
     if (l1>=1&l1<8){
       maxcr2=112; maxcr3=72;
-      maxcr2x=112; maxcr2y=24;
-      maxcr3x=80;  maxcr3y=72;
+      maxcr2cr2=112; maxcr2cr3=24;
+      maxcr3cr2=80;  maxcr3cr3=72;
     }
 
     // From L1 8 to 15 the reduced region has four corners: J, I, A and D. Both criteria are
@@ -1021,72 +1020,72 @@ public class MetOgr extends JApplet {
       maxcr2=0;maxcr3=0;
       for (int i=0;i<2;i++){
         if (maxcr2<=cr23ji[i][0]){
-          maxcr2=cr23ji[i][0]; maxcr2x=cr23ji[i][0]; maxcr2y=cr23ji[i][1];
+          maxcr2=cr23ji[i][0]; maxcr2cr2=cr23ji[i][0]; maxcr2cr3=cr23ji[i][1];
         }
         if (maxcr3<=cr23ji[i][1]){
-          maxcr3=cr23ji[i][1]; maxcr3x=cr23ji[i][0]; maxcr3y=cr23ji[i][1];
+          maxcr3=cr23ji[i][1]; maxcr3cr2=cr23ji[i][0]; maxcr3cr3=cr23ji[i][1];
         }
       }
 
       // Only A (index 0) and D (index 3) survive from the original quadrilateral here. Whichever
       // is better for each criterion is then compared against the best of J and I.
       if (cr23abcd[0][0]>=cr23abcd[3][0]){
-        tmpcr2=cr23abcd[0][0]; tmpx2=cr23abcd[0][0]; tmpy2=cr23abcd[0][1];
+        tmpcr2=cr23abcd[0][0]; tmpcr2cr2=cr23abcd[0][0]; tmpcr2cr3=cr23abcd[0][1];
       }
       else{
-        tmpcr2=cr23abcd[3][0]; tmpx2=cr23abcd[3][0]; tmpy2=cr23abcd[3][1];
+        tmpcr2=cr23abcd[3][0]; tmpcr2cr2=cr23abcd[3][0]; tmpcr2cr3=cr23abcd[3][1];
       }
       if (cr23abcd[0][1]>=cr23abcd[3][1]){
-        tmpcr3=cr23abcd[0][1]; tmpx3=cr23abcd[0][0]; tmpy3=cr23abcd[0][1];
+        tmpcr3=cr23abcd[0][1]; tmpcr3cr2=cr23abcd[0][0]; tmpcr3cr3=cr23abcd[0][1];
       }
       else{
-        tmpcr3=cr23abcd[3][1]; tmpx3=cr23abcd[3][0]; tmpy3=cr23abcd[3][1];
+        tmpcr3=cr23abcd[3][1]; tmpcr3cr2=cr23abcd[3][0]; tmpcr3cr3=cr23abcd[3][1];
       }
 
       if (maxcr2<=tmpcr2){
-        maxcr2=tmpcr2; maxcr2x=tmpx2; maxcr2y=tmpy2;
+        maxcr2=tmpcr2; maxcr2cr2=tmpcr2cr2; maxcr2cr3=tmpcr2cr3;
       }
       if (maxcr3<=tmpcr3){
-        maxcr3=tmpcr3; maxcr3x=tmpx3; maxcr3y=tmpy3;
+        maxcr3=tmpcr3; maxcr3cr2=tmpcr3cr2; maxcr3cr3=tmpcr3cr3;
       }
     }
     if(l1>=16&l1<=50){
       maxcr2=0;maxcr3=0;
       for (int i=0;i<2;i++){
         if (maxcr2<=cr23ji[i][0]){
-          maxcr2=cr23ji[i][0]; maxcr2x=cr23ji[i][0]; maxcr2y=cr23ji[i][1];
+          maxcr2=cr23ji[i][0]; maxcr2cr2=cr23ji[i][0]; maxcr2cr3=cr23ji[i][1];
         }
         if (maxcr3<=cr23ji[i][1]){
-          maxcr3=cr23ji[i][1]; maxcr3x=cr23ji[i][0]; maxcr3y=cr23ji[i][1];
+          maxcr3=cr23ji[i][1]; maxcr3cr2=cr23ji[i][0]; maxcr3cr3=cr23ji[i][1];
         }
       }
       if (maxcr2<=cr23abcd[0][0]){
-          maxcr2=cr23abcd[0][0]; maxcr2x=cr23abcd[0][0]; maxcr2y=cr23abcd[0][1];
+          maxcr2=cr23abcd[0][0]; maxcr2cr2=cr23abcd[0][0]; maxcr2cr3=cr23abcd[0][1];
       }
       if (maxcr3<=cr23abcd[0][1]){
-          maxcr3=cr23abcd[0][1]; maxcr3x=cr23abcd[0][0]; maxcr3y=cr23abcd[0][1];
+          maxcr3=cr23abcd[0][1]; maxcr3cr2=cr23abcd[0][0]; maxcr3cr3=cr23abcd[0][1];
       }
     }
  }
     // Table 5 divides each column by its larger entry, so every entry falls in (0,1] and the
     // column maximum becomes exactly 1. For example, with Cr2 values 112 and 80, the entries are 1
     // and 80/112≈0.714. If both candidates were 0, the result would be NaN.
-    if(maxcr2x>=maxcr3x) {
-      tb5[0][0]=(double)maxcr2x/maxcr2x;
-      tb5[1][0]=(double)maxcr3x/maxcr2x;
+    if(maxcr2cr2>=maxcr3cr2) {
+      tb5[0][0]=(double)maxcr2cr2/maxcr2cr2;
+      tb5[1][0]=(double)maxcr3cr2/maxcr2cr2;
     }
       else{
-        tb5[0][0]=(double)maxcr2x/maxcr3x;
-        tb5[1][0]=(double)maxcr3x/maxcr3x;
+        tb5[0][0]=(double)maxcr2cr2/maxcr3cr2;
+        tb5[1][0]=(double)maxcr3cr2/maxcr3cr2;
      }
 
-    if(maxcr2y>=maxcr3y) {
-      tb5[0][1]=(double)maxcr2y/maxcr2y;
-      tb5[1][1]=(double)maxcr3y/maxcr2y;
+    if(maxcr2cr3>=maxcr3cr3) {
+      tb5[0][1]=(double)maxcr2cr3/maxcr2cr3;
+      tb5[1][1]=(double)maxcr3cr3/maxcr2cr3;
     }
       else{
-        tb5[0][1]=(double)maxcr2y/maxcr3y;
-        tb5[1][1]=(double)maxcr3y/maxcr3y;
+        tb5[0][1]=(double)maxcr2cr3/maxcr3cr3;
+        tb5[1][1]=(double)maxcr3cr3/maxcr3cr3;
      }
 }
 
