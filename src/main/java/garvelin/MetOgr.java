@@ -30,7 +30,7 @@ public class MetOgr extends JApplet {
   public static double xs1=-1,xs2=8,xt1,xt2,xxs1=-1,xxs2=8,xxt1,xxt2;
   public static double ys1,ys2,yt1,yt2,yys1,yys2,yyt1,yyt2;
 
-    double tmpcr2cr2,tmpcr2cr3,tmpcr2,tmpcr3cr2,tmpcr3cr3,tmpcr3,maxCrgl,maxCg11,tmpCg1,tmpCg2,maxCg22,tmpCg11,tmpCg22,maxCrglx,maxCrgly,maxcr2,maxcr3,maxcr2cr2,maxcr2cr3,maxcr3cr2,maxcr3cr3;
+    double tmpcr2cr2,tmpcr2cr3,tmpcr2,tmpcr3cr2,tmpcr3cr3,tmpcr3,maxCrgl,maxCrglJI,maxCrglJIx,maxCrglJIy,maxCrglAD,maxCrglADx,maxCrglADy,maxCrglx,maxCrgly,maxcr2,maxcr3,maxcr2cr2,maxcr2cr3,maxcr3cr2,maxcr3cr3;
   double Sal0=0,Sal1=0;
   double[] al0={0,0,0},w0={0,0,0},al1={0,0},w1={0,0};
   public static double[][] cr23abcd={{0,0},{0,0},{0,0},{0,0}};
@@ -1118,34 +1118,34 @@ public void SchetParam(){
     //Cr1 = 2x-7y+35; Cr2 = -2x+19y+25; Cr3 = -14x-3y+95;
 
 if(Crgl[0]*xt1+Crgl[1]*yt1+Crgl[2]>=Crgl[0]*xt2+Crgl[1]*yt2+Crgl[2]) {
-  maxCg11=Crgl[0]*xt1+Crgl[1]*yt1+Crgl[2]; tmpCg1=xt1; tmpCg2=yt1;
+  maxCrglJI=Crgl[0]*xt1+Crgl[1]*yt1+Crgl[2]; maxCrglJIx=xt1; maxCrglJIy=yt1;
 }
 else{
-  maxCg11=Crgl[0]*xt2+Crgl[1]*yt2+Crgl[2]; tmpCg1=xt2; tmpCg2=yt2;
+  maxCrglJI=Crgl[0]*xt2+Crgl[1]*yt2+Crgl[2]; maxCrglJIx=xt2; maxCrglJIy=yt2;
 }
 
 // This threshold of 15 matches the one in the slider handler: at L1 ≤ 15 both A and D are still
 // vertices of the reduced region.
 if(l1<=15){
  if(Crgl[0]*abcd[0][0]+Crgl[1]*abcd[0][1]+Crgl[2]>=Crgl[0]*abcd[3][0]+Crgl[1]*abcd[3][1]+Crgl[2]) {
-   maxCg22=Crgl[0]*abcd[0][0]+Crgl[1]*abcd[0][1]+Crgl[2]; tmpCg11=abcd[0][0]; tmpCg22=abcd[0][1];
+   maxCrglAD=Crgl[0]*abcd[0][0]+Crgl[1]*abcd[0][1]+Crgl[2]; maxCrglADx=abcd[0][0]; maxCrglADy=abcd[0][1];
  }
  else{
-   maxCg22=Crgl[0]*abcd[3][0]+Crgl[1]*abcd[3][1]+Crgl[2]; tmpCg11=abcd[3][0]; tmpCg22=abcd[3][1];
+   maxCrglAD=Crgl[0]*abcd[3][0]+Crgl[1]*abcd[3][1]+Crgl[2]; maxCrglADx=abcd[3][0]; maxCrglADy=abcd[3][1];
  }
- if(maxCg11>=maxCg22){
-   maxCrglx=tmpCg1;   maxCrgly=tmpCg2;
+ if(maxCrglJI>=maxCrglAD){
+   maxCrglx=maxCrglJIx;   maxCrgly=maxCrglJIy;
  }
  else{
-   maxCrglx=tmpCg11;   maxCrgly=tmpCg22;
+   maxCrglx=maxCrglADx;   maxCrgly=maxCrglADy;
  }
 }
 
 // From L1 16 upward, only A competes with the better of J and I.
 if (l1>=16){
   maxCrglx=0; maxCrgly=0;
-  if(maxCg11>=Crgl[0]*abcd[0][0]+Crgl[1]*abcd[0][1]+Crgl[2]){
-    maxCrglx=tmpCg1;   maxCrgly=tmpCg2;
+  if(maxCrglJI>=Crgl[0]*abcd[0][0]+Crgl[1]*abcd[0][1]+Crgl[2]){
+    maxCrglx=maxCrglJIx;   maxCrgly=maxCrglJIy;
   }
   else{
     maxCrglx=abcd[0][0];   maxCrgly=abcd[0][1];
