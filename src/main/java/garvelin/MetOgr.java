@@ -531,7 +531,7 @@ public class MetOgr extends JApplet {
                                    TemplateUM.FontMessage,TemplateUM.FontIndMessage);
             TemplateUM.drawFormula(g,"представляет собой точку с координатами ",15,465,
                                    TemplateUM.FontMessage,TemplateUM.FontIndMessage);
-            TemplateUM.drawFormula(g,"("+applet.rnd(xt2)+" ; "+applet.rnd(yt2)+"). Искомое решение: Cr1="+l1+", Cr2="+l2+", Cr3="+applet.rnd(applet.max1)+" при x="
+            TemplateUM.drawFormula(g,"("+applet.rnd(xt2)+" ; "+applet.rnd(yt2)+"). Искомое решение: Cr1="+l1+", Cr2="+l2+", Cr3="+applet.rnd(applet.Cr3max)+" при x="
                                    +applet.rnd(xt2)+", y="+applet.rnd(yt2)+".",15,480,
                                    TemplateUM.FontMessage,TemplateUM.FontIndMessage);
               }
@@ -912,7 +912,7 @@ public class MetOgr extends JApplet {
           TemplateUM.drawFormula(g,"приемлемые значения критериев:",270,255,
                               TemplateUM.FontSolution_1,TemplateUM.FontIndSolution);
           TemplateUM.drawFormula(g,"Cr1 = "+(int)(l1)+", Cr2 = "+(int)(l2)+", Cr3 = "+
-                               applet.rnd(applet.max1)+"",270,275,
+                               applet.rnd(applet.Cr3max)+"",270,275,
                               TemplateUM.FontSolution,TemplateUM.FontIndSolution);
           TemplateUM.drawFormula(g,"достигаются при:",270,295,
                               TemplateUM.FontSolution_1,TemplateUM.FontIndSolution);
@@ -925,7 +925,7 @@ public class MetOgr extends JApplet {
           TemplateUM.drawFormula(g,"Cr2 ≥ "+l2,300,250,
                                   TemplateUM.FontSolution,TemplateUM.FontIndSolution);
           g.drawString("Cr3",271,270);
-          g.drawString(""+applet.rnd(applet.max1),315,270);
+          g.drawString(""+applet.rnd(applet.Cr3max),315,270);
         }
       }
       if(step==38){
@@ -934,7 +934,7 @@ public class MetOgr extends JApplet {
                               TemplateUM.FontSolution,TemplateUM.FontIndSolution);
         TemplateUM.drawFormula(g,"приемлемые значения критериев:",270,255,
                               TemplateUM.FontSolution_1,TemplateUM.FontIndSolution);
-        TemplateUM.drawFormula(g,"Cr1 = "+l1+", Cr2 = "+l2+", Cr3 = "+applet.rnd(applet.max1)+"",270,275,
+        TemplateUM.drawFormula(g,"Cr1 = "+l1+", Cr2 = "+l2+", Cr3 = "+applet.rnd(applet.Cr3max)+"",270,275,
                               TemplateUM.FontSolution,TemplateUM.FontIndSolution);
         TemplateUM.drawFormula(g,"достигаются при:",270,295,
                               TemplateUM.FontSolution_1,TemplateUM.FontIndSolution);
@@ -957,7 +957,7 @@ public class MetOgr extends JApplet {
 
   double[][] mn={{0,0},{0,0}};
   double[][] ji={{0,0},{0,0}};
-  double max1,Cr3maxx,Cr3maxy;
+  double Cr3max,Cr3maxx,Cr3maxy;
   double[][] tb3={{0,0,0},{0,0,0},{0,0,0}};
   double[][] tb5={{0,0},{0,0}};
   int[][] tb2={{40,32,8},{8,112,24},{16,80,72}};
@@ -1159,47 +1159,47 @@ if (l1>=16){
   // left out and the search starts at A. The literal 80 is Cr2 at D from table 1.
   if (l2<(int)(80)){
   int d=(nT==4)?3:0;
-  max1=Cr3[0]*abcd[d][0]+Cr3[1]*abcd[d][1]+Cr3[2];
+  Cr3max=Cr3[0]*abcd[d][0]+Cr3[1]*abcd[d][1]+Cr3[2];
   Cr3maxx=abcd[d][0]; Cr3maxy=abcd[d][1];
-  if((Cr3[0]*abcd[0][0]+Cr3[1]*abcd[0][1] + Cr3[2])>=max1){
-    max1=Cr3[0]*abcd[0][0]+Cr3[1]*abcd[0][1]+Cr3[2];
+  if((Cr3[0]*abcd[0][0]+Cr3[1]*abcd[0][1] + Cr3[2])>=Cr3max){
+    Cr3max=Cr3[0]*abcd[0][0]+Cr3[1]*abcd[0][1]+Cr3[2];
     Cr3maxx=abcd[0][0]; Cr3maxy=abcd[0][1]; }
     for(int i=0;i<2;i++)
-      if((Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1] + Cr3[2])>=max1){
-        max1=Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1]+Cr3[2];
+      if((Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1] + Cr3[2])>=Cr3max){
+        Cr3max=Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1]+Cr3[2];
         Cr3maxx=mn[i][0]; Cr3maxy=mn[i][1]; }
     for(int i=0;i<2;i++)
-      if((Cr3[0]*ji[i][0]+Cr3[1]*ji[i][1] + Cr3[2])>=max1){
-        max1=Cr3[0]*ji[i][0]+Cr3[1]*ji[i][1]+Cr3[2];
+      if((Cr3[0]*ji[i][0]+Cr3[1]*ji[i][1] + Cr3[2])>=Cr3max){
+        Cr3max=Cr3[0]*ji[i][0]+Cr3[1]*ji[i][1]+Cr3[2];
         Cr3maxx=ji[i][0]; Cr3maxy=ji[i][1]; }
   }
   if((l2>=(int)(80))&(l2<(int)(19*yt1-2*xt1+25))){
-  max1=0;
+  Cr3max=0;
   Cr3maxx=0; Cr3maxy=0;
     for(int i=0;i<2;i++)
-      if((Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1] + Cr3[2])>=max1){
-        max1=Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1]+Cr3[2];
+      if((Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1] + Cr3[2])>=Cr3max){
+        Cr3max=Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1]+Cr3[2];
         Cr3maxx=mn[i][0]; Cr3maxy=mn[i][1]; }
     for(int i=0;i<2;i++)
-      if((Cr3[0]*ji[i][0]+Cr3[1]*ji[i][1] + Cr3[2])>=max1){
-        max1=Cr3[0]*ji[i][0]+Cr3[1]*ji[i][1]+Cr3[2];
+      if((Cr3[0]*ji[i][0]+Cr3[1]*ji[i][1] + Cr3[2])>=Cr3max){
+        Cr3max=Cr3[0]*ji[i][0]+Cr3[1]*ji[i][1]+Cr3[2];
         Cr3maxx=ji[i][0]; Cr3maxy=ji[i][1]; }
   }
 
   if((l2>=(int)(19*yt1-2*xt1+25))&(l2<=(int)(19*yt2-2*xt2+25))){
-  max1=0;
+  Cr3max=0;
   Cr3maxx=0; Cr3maxy=0;
     for(int i=0;i<2;i++)
-      if((Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1] + Cr3[2])>=max1){
-        max1=Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1]+Cr3[2];
+      if((Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1] + Cr3[2])>=Cr3max){
+        Cr3max=Cr3[0]*mn[i][0]+Cr3[1]*mn[i][1]+Cr3[2];
         Cr3maxx=mn[i][0]; Cr3maxy=mn[i][1]; }
-    if((Cr3[0]*xt2+Cr3[1]*yt2 + Cr3[2])>=max1){
-    max1=Cr3[0]*xt2+Cr3[1]*yt2+Cr3[2];
+    if((Cr3[0]*xt2+Cr3[1]*yt2 + Cr3[2])>=Cr3max){
+    Cr3max=Cr3[0]*xt2+Cr3[1]*yt2+Cr3[2];
     Cr3maxx=xt2; Cr3maxy=yt2; }
   }
 
   if (l2>(int)(19*yt2-2*xt2+25)){
-    max1=Cr3[0]*xt2+Cr3[1]*yt2+Cr3[2];
+    Cr3max=Cr3[0]*xt2+Cr3[1]*yt2+Cr3[2];
     Cr3maxx=xt2; Cr3maxy=yt2;
   }
 

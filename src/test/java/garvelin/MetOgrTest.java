@@ -123,7 +123,7 @@ public class MetOgrTest {
     assertEquals(4.75, MetOgr.xt2, 1e-9);
     assertEquals(3.5, MetOgr.yt2, 1e-9);
     assertEquals(3, MetOgr.nT);
-    assertEquals(61.333, applet.rnd(applet.max1), 0); // Cr3 at L2=33 is best at J: Cr1 ≥ 20 cuts D off
+    assertEquals(61.333, applet.rnd(applet.Cr3max), 0); // Cr3 at L2=33 is best at J: Cr1 ≥ 20 cuts D off
     assertEquals(82, applet.maxcr2, 1e-9);
     assertEquals(61.333, applet.rnd(applet.maxcr3), 0);
     l1(40);
@@ -203,7 +203,7 @@ public class MetOgrTest {
     l2(82); // Cr2 at I: the region is the point I
     assertEquals(4.75, MetOgr.xxt1, 1e-9);
     assertEquals(4.75, MetOgr.xxt2, 1e-9);
-    assertEquals(18, applet.max1, 1e-9);
+    assertEquals(18, applet.Cr3max, 1e-9);
     assertFalse(applet.button_next.isEnabled());
     l2(83);
     assertFalse(applet.button_next.isEnabled());
@@ -219,7 +219,7 @@ public class MetOgrTest {
     assertEquals(4.4, MetOgr.xxt2, 1e-9);
     assertEquals(4.2, MetOgr.yyt2, 1e-9);
     go(38);
-    assertEquals(69.473, applet.rnd(applet.max1), 0);
+    assertEquals(69.473, applet.rnd(applet.Cr3max), 0);
     assertEquals(1, applet.Cr3maxx, 0);
     assertEquals(3.842, applet.rnd(applet.Cr3maxy), 0);
   }
