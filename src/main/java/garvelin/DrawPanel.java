@@ -315,7 +315,7 @@ public class DrawPanel extends JPanel {
   private static void strokes(int x1, int y1, int x2, int y2, int len, Graphics g) {
     // Angle of the segment; vertical segments get plus or minus pi/2, and pi is added when the
     // segment runs right to left.
-    double a= (x2!=x1 ? Math.atan((double)(y2-y1)/(double)(x2-x1)) :  (y2>y1?1:-1)*Math.PI /2) + (x1>x2 ? Math.PI  : 0);
+    double a= (x2!=x1 ? Math.atan((double)(y2-y1)/(x2-x1)) :  (y2>y1?1:-1)*Math.PI /2) + (x1>x2 ? Math.PI  : 0);
     double dx=sig(x2-x1)*10*Math.cos(a);
     double dy=sig(y1-y2)*10*Math.sin(a);
     int sx=(int)(len*Math.cos(a+Math.PI/2));

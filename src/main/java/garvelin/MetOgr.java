@@ -517,7 +517,7 @@ public class MetOgr extends JApplet {
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
           TemplateUM.drawFormula(g,"но возможного значения оставшегося критерия Cr3.",35,410,
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
-          g.drawString(""+(int)applet.rnd(Cr2[0]*applet.maxCrglx+Cr2[1]*applet.maxCrgly+Cr2[2])+"",285,460);
+          g.drawString(""+(int)applet.rnd(Cr2[0]*applet.maxCrglx+Cr2[1]*applet.maxCrgly+Cr2[2]),285,460);
           g.drawString("120",500,460);
           TemplateUM.drawFormula(g,"L_{2}="+l2,390,435,TemplateUM.FontSolution,TemplateUM.FontIndSolution);
           applet.jSlider_l2.setVisible(true);
@@ -556,7 +556,7 @@ public class MetOgr extends JApplet {
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
           TemplateUM.drawFormula(g,"2x + y - 13 ≤ 0, x - 3y + 11 ≥ 0, x ≥ 1, 2x + 5y - 17 ≥ 0, 2x -7y + 35 ≥ "+l1+",",35,430,
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
-          TemplateUM.drawFormula(g,"-2x + 19y +25 ≥ "+l2+"",35,450,
+          TemplateUM.drawFormula(g,"-2x + 19y +25 ≥ "+l2,35,450,
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
           TemplateUM.drawFormula(g,"т.M("+applet.rnd(xxt1)+" ; "+applet.rnd(yyt1)+"), т.N("+applet.rnd(xxt2)+" ; "+applet.rnd(yyt2)+")",35,470,
                                  TemplateUM.FontSolution,TemplateUM.FontIndSolution);
@@ -897,7 +897,7 @@ public class MetOgr extends JApplet {
             TemplateUM.drawFormula(g,"приемлемые значения критериев:",270,255,
                               TemplateUM.FontSolution_1,TemplateUM.FontIndSolution);
             TemplateUM.drawFormula(g,"Cr1 = "+l1+", Cr2 = "+applet.rnd(Cr2[0]*applet.maxCrglx+Cr2[1]*applet.maxCrgly+Cr2[2])+", Cr3 = "+
-                                  applet.rnd(Cr3[0]*applet.maxCrglx+Cr3[1]*applet.maxCrgly+Cr3[2])+"",270,275,
+                                  applet.rnd(Cr3[0]*applet.maxCrglx+Cr3[1]*applet.maxCrgly+Cr3[2]),270,275,
                               TemplateUM.FontSolution,TemplateUM.FontIndSolution);
             TemplateUM.drawFormula(g,"достигаются при:",270,295,
                               TemplateUM.FontSolution_1,TemplateUM.FontIndSolution);
@@ -911,8 +911,8 @@ public class MetOgr extends JApplet {
                               TemplateUM.FontSolution,TemplateUM.FontIndSolution);
           TemplateUM.drawFormula(g,"приемлемые значения критериев:",270,255,
                               TemplateUM.FontSolution_1,TemplateUM.FontIndSolution);
-          TemplateUM.drawFormula(g,"Cr1 = "+(int)(l1)+", Cr2 = "+(int)(l2)+", Cr3 = "+
-                               applet.rnd(applet.Cr3max)+"",270,275,
+          TemplateUM.drawFormula(g,"Cr1 = "+l1+", Cr2 = "+l2+", Cr3 = "+
+                               applet.rnd(applet.Cr3max),270,275,
                               TemplateUM.FontSolution,TemplateUM.FontIndSolution);
           TemplateUM.drawFormula(g,"достигаются при:",270,295,
                               TemplateUM.FontSolution_1,TemplateUM.FontIndSolution);
@@ -934,7 +934,7 @@ public class MetOgr extends JApplet {
                               TemplateUM.FontSolution,TemplateUM.FontIndSolution);
         TemplateUM.drawFormula(g,"приемлемые значения критериев:",270,255,
                               TemplateUM.FontSolution_1,TemplateUM.FontIndSolution);
-        TemplateUM.drawFormula(g,"Cr1 = "+l1+", Cr2 = "+l2+", Cr3 = "+applet.rnd(applet.Cr3max)+"",270,275,
+        TemplateUM.drawFormula(g,"Cr1 = "+l1+", Cr2 = "+l2+", Cr3 = "+applet.rnd(applet.Cr3max),270,275,
                               TemplateUM.FontSolution,TemplateUM.FontIndSolution);
         TemplateUM.drawFormula(g,"достигаются при:",270,295,
                               TemplateUM.FontSolution_1,TemplateUM.FontIndSolution);
@@ -949,10 +949,7 @@ public class MetOgr extends JApplet {
     public double rnd(double a){
     // Casting to int chops toward zero, so negative values round up. Example: -1.2345 becomes
     // -1.234. It also overflows once |a| is above about 2.1 million.
-    a=a*1000;
-    int b=(int)a;
-    a=(double)b/1000;
-    return a;
+    return (int)(a*1000)/1000.0;
   }
 
   double[][] mn={{0,0},{0,0}};
@@ -995,13 +992,13 @@ public class MetOgr extends JApplet {
     // Cr1 = L1 cuts the feasible quadrilateral.
     ji[0][0]=xt1; ji[0][1]=yt1; ji[1][0]=xt2; ji[1][1]=yt2;
     for(int i=0; i<4;i++){
-      cr23abcd[i][0]=(double)(Cr2[0]*abcd[i][0]+Cr2[1]*abcd[i][1] + Cr2[2]);
-      cr23abcd[i][1]=(double)(Cr3[0]*abcd[i][0]+Cr3[1]*abcd[i][1] + Cr3[2]);
+      cr23abcd[i][0]=Cr2[0]*abcd[i][0]+Cr2[1]*abcd[i][1] + Cr2[2];
+      cr23abcd[i][1]=Cr3[0]*abcd[i][0]+Cr3[1]*abcd[i][1] + Cr3[2];
     }
 
     for(int i=0;i<2;i++){
-      cr23ji[i][0]=(double)(Cr2[0]*ji[i][0]+Cr2[1]*ji[i][1] + Cr2[2]);
-      cr23ji[i][1]=(double)(Cr3[0]*ji[i][0]+Cr3[1]*ji[i][1] + Cr3[2]);
+      cr23ji[i][0]=Cr2[0]*ji[i][0]+Cr2[1]*ji[i][1] + Cr2[2];
+      cr23ji[i][1]=Cr3[0]*ji[i][0]+Cr3[1]*ji[i][1] + Cr3[2];
     }
 
     // When L1 is below 8, the cut line leaves the original optima in place. So these are the table
@@ -1071,21 +1068,21 @@ public class MetOgr extends JApplet {
     // column maximum becomes exactly 1. For example, with Cr2 values 112 and 80, the entries are 1
     // and 80/112≈0.714. If both candidates were 0, the result would be NaN.
     if(maxcr2cr2>=maxcr3cr2) {
-      tb5[0][0]=(double)maxcr2cr2/maxcr2cr2;
-      tb5[1][0]=(double)maxcr3cr2/maxcr2cr2;
+      tb5[0][0]=maxcr2cr2/maxcr2cr2;
+      tb5[1][0]=maxcr3cr2/maxcr2cr2;
     }
       else{
-        tb5[0][0]=(double)maxcr2cr2/maxcr3cr2;
-        tb5[1][0]=(double)maxcr3cr2/maxcr3cr2;
+        tb5[0][0]=maxcr2cr2/maxcr3cr2;
+        tb5[1][0]=maxcr3cr2/maxcr3cr2;
      }
 
     if(maxcr2cr3>=maxcr3cr3) {
-      tb5[0][1]=(double)maxcr2cr3/maxcr2cr3;
-      tb5[1][1]=(double)maxcr3cr3/maxcr2cr3;
+      tb5[0][1]=maxcr2cr3/maxcr2cr3;
+      tb5[1][1]=maxcr3cr3/maxcr2cr3;
     }
       else{
-        tb5[0][1]=(double)maxcr2cr3/maxcr3cr3;
-        tb5[1][1]=(double)maxcr3cr3/maxcr3cr3;
+        tb5[0][1]=maxcr2cr3/maxcr3cr3;
+        tb5[1][1]=maxcr3cr3/maxcr3cr3;
      }
 }
 
@@ -1100,14 +1097,14 @@ public void SchetParam(){
       for (int k=0;k<3;k++) al0[k]=al0[k]/2;
       // This is the weight denominator Σ(1-αp). Since all three α lie in [0,0.5], it stays between
       // 1.5 and 3, so the weights never divide by zero.
-      Sal0=(double)(3-al0[0]-al0[1]-al0[2]);
+      Sal0=3-al0[0]-al0[1]-al0[2];
       for (int k=0;k<3;k++) w0[k]=(1-al0[k])/Sal0;
     // For the two-criterion round, α is simply the non-1 entry of each table 5 column. That is the
     // off-diagonal element, because the diagonal was normalised to its own maximum. Sal1 drops to
     // 0 only if both α equal 1, meaning Cr2 and Cr3 share the same optimal point.
     al1[0]=tb5[1][0];
     al1[1]=tb5[0][1];
-    Sal1=(double)(2-al1[0]-al1[1]);
+    Sal1=2-al1[0]-al1[1];
     w1[0]=(1-al1[0])/Sal1;
     w1[1]=(1-al1[1])/Sal1;
     // The new global criterion w1·Cr2 + w2·Cr3 is stored as linear coefficients of x, y and 1.
@@ -1157,7 +1154,7 @@ if (l1>=16){
   // Below L2 = 80, D is treated as still inside the doubly reduced region, as long as the L1 cut
   // leaves it a corner (nT is 4). So Cr3 is maximised over D, A, M, N, J and I; otherwise D is
   // left out and the search starts at A. The literal 80 is Cr2 at D from table 1.
-  if (l2<(int)(80)){
+  if (l2<80){
   int d=(nT==4)?3:0;
   Cr3max=Cr3[0]*abcd[d][0]+Cr3[1]*abcd[d][1]+Cr3[2];
   Cr3maxx=abcd[d][0]; Cr3maxy=abcd[d][1];
@@ -1173,7 +1170,7 @@ if (l1>=16){
         Cr3max=Cr3[0]*ji[i][0]+Cr3[1]*ji[i][1]+Cr3[2];
         Cr3maxx=ji[i][0]; Cr3maxy=ji[i][1]; }
   }
-  if((l2>=(int)(80))&(l2<(int)(19*yt1-2*xt1+25))){
+  if((l2>=80)&(l2<(int)(19*yt1-2*xt1+25))){
   Cr3max=0;
   Cr3maxx=0; Cr3maxy=0;
     for(int i=0;i<2;i++)
@@ -1313,24 +1310,24 @@ if (l1>=16){
         else{
       // M here lies on edge AD (y=-0.4x+3.4). Intersecting that with the Cr2 line gives
       // x=(448-5L2)/48.
-      xxt1=(448-5*l2)/48.0; yyt1=(double)(-0.4*xxt1+3.4);
-        xxt2=(272-l2)/40.0; yyt2=(double)(13-2*xxt2);
+      xxt1=(448-5*l2)/48.0; yyt1=-0.4*xxt1+3.4;
+        xxt2=(272-l2)/40.0; yyt2=13-2*xxt2;
         }
       }
       
       if(l2>=81){
         if(l2<=(int)(19*yt1-2*xt1+25)){
           // While L2 has not passed Cr2 at J, M lies on the line x=1.
-          xxt1=(double)1; yyt1=(2*xxt1-25+l2)/19; xxt2=(double)(272-l2)/40; yyt2=(double)(13-2*xxt2);
+          xxt1=1; yyt1=(2*xxt1-25+l2)/19; xxt2=(double)(272-l2)/40; yyt2=13-2*xxt2;
         }
 
         if (l2>(int)(19*yt1-2*xt1+25)&(l1>=8)){
           xxt1=(double)(7*l2+19*l1-840)/24; yyt1=(2*xxt1-25+l2)/19; 
-          xxt2=(double)(272-l2)/40; yyt2=(double)(13-2*xxt2);
+          xxt2=(double)(272-l2)/40; yyt2=13-2*xxt2;
         }
         if (l2>(int)(19*yt1-2*xt1+25)&(l1<8)){
           xxt1=(double)(3*l2-284)/13; yyt1=(2*xxt1-25+l2)/19; 
-          xxt2=(double)(272-l2)/40; yyt2=(double)(13-2*xxt2);
+          xxt2=(double)(272-l2)/40; yyt2=13-2*xxt2;
         }
         // When L2 reaches Cr2 at I, M and N both collapse onto I, the last feasible point.
         if(l2>=(int)(19*yt2-2*xt2+25)){
@@ -1348,12 +1345,12 @@ if (l1>=16){
             yyt2=abcd[0][1];
         }
        if (l2<=(int)(19*yt1-2*xt1+25)){
-          xxt1=(448-5*l2)/48.0; yyt1=(double)(-0.4*xxt1+3.4);
-          xxt2=(272-l2)/40.0; yyt2=(double)(13-2*xxt2);
+          xxt1=(448-5*l2)/48.0; yyt1=-0.4*xxt1+3.4;
+          xxt2=(272-l2)/40.0; yyt2=13-2*xxt2;
         }
        else {
           xxt1=(double)(7*l2+19*l1-840)/24; yyt1=(2*xxt1-25+l2)/19; 
-          xxt2=(272-l2)/40.0; yyt2=(double)(13-2*xxt2);
+          xxt2=(272-l2)/40.0; yyt2=13-2*xxt2;
        }
        if(l2>=(int)(19*yt2-2*xt2+25)){
           xxt1=xt2; yyt1=yt2;  xxt2=xt2;  yyt2=yt2;
