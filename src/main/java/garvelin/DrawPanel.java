@@ -224,7 +224,7 @@ public class DrawPanel extends JPanel {
     // The first colour is replaced at once by the next call, so the grid is always grey.
     g.setColor(TemplateUM.ColorXY);
     g.setColor(new Color(150, 150, 150));
-    g.setFont(new Font("Dialog", 1, 10));
+    g.setFont(new Font("Dialog", Font.BOLD, 10));
     // Grid lines every 30 pixels; the labels skip 0, which is drawn once at the origin.
     for(int i=1; i<8; i++) {
       g.drawLine(0, i*30, 225, i*30);
@@ -235,7 +235,7 @@ public class DrawPanel extends JPanel {
 
     }
     g.setColor(new Color(50, 50, 50));
-    g.setFont(new Font("Dialog", 0, 11));
+    g.setFont(new Font("Dialog", Font.PLAIN, 11));
     g.drawString("0",6, 220);
     g.drawString("y",6, 21);
     g.drawString("x",206, 220);

@@ -1209,11 +1209,11 @@ if (l1>=16){
     // Steps 22 and 34 are decision points, where the next button reads "continue" in a smaller
     // font.
     if((step==22)|(step==34)){
-      button_next.setFont(new Font("Dialog", 1, 10));
+      button_next.setFont(new Font("Dialog", Font.BOLD, 10));
       button_next.setText("Продолжить");
     }
     else {
-      button_next.setFont(new Font("Dialog", 1, 14));
+      button_next.setFont(new Font("Dialog", Font.BOLD, 14));
       button_next.setText("==>");
     }
     repaint();
@@ -1228,11 +1228,11 @@ if (l1>=16){
     if (step>0) button_back.setEnabled(true);
     if (step>=38) button_next.setEnabled(false);
     if((step==22)|(step==34)){
-      button_next.setFont(new Font("Dialog", 1, 10));
+      button_next.setFont(new Font("Dialog", Font.BOLD, 10));
       button_next.setText("Продолжить");
     }
     else {
-      button_next.setFont(new Font("Dialog", 1, 14));
+      button_next.setFont(new Font("Dialog", Font.BOLD, 14));
       button_next.setText("==>");
     }
     repaint();
@@ -1248,7 +1248,7 @@ if (l1>=16){
     jSlider_l2.setMinimum(0);
     l2=33; jSlider_l2.setValue(33);
     button_back.setEnabled(false);// кнопку неактивной
-    button_next.setFont(new Font("Dialog", 1, 14));
+    button_next.setFont(new Font("Dialog", Font.BOLD, 14));
     button_next.setText("==>");
     button_next.setEnabled(true);
     repaint();
@@ -1384,18 +1384,18 @@ if (l1>=16){
 
     button_refresh.setBackground(new Color(244, 254, 254));
     button_refresh.setBounds(new Rectangle(230, 524, 100, 23));
-    button_refresh.setFont(new Font("Dialog", 1, 12));
+    button_refresh.setFont(new Font("Dialog", Font.BOLD, 12));
     button_refresh.setText("Обновить");
     button_refresh.addActionListener(new MetOgr_button_refresh_actionAdapter(this));
     button_back.setBackground(new Color(244, 254, 254));
     button_back.setBounds(new Rectangle(50, 524, 100, 23));
-    button_back.setFont(new Font("Dialog", 1, 14));
+    button_back.setFont(new Font("Dialog", Font.BOLD, 14));
     button_back.setText("<==");
     button_back.addActionListener(new MetOgr_button_back_actionAdapter(this));
     button_back.setEnabled(false);
     button_next.setBackground(new Color(244, 254, 254));
     button_next.setBounds(new Rectangle(410, 524, 100, 23));
-    button_next.setFont(new Font("Dialog", 1, 14));
+    button_next.setFont(new Font("Dialog", Font.BOLD, 14));
     button_next.setText("==>");
     button_next.addActionListener(new MetOgr_button_next_actionAdapter(this));
     jPanel1.setLayout(null);

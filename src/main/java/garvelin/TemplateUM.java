@@ -9,15 +9,15 @@ import java.awt.Graphics;
  */
 public class TemplateUM {
 
-  public static Font FontTitle = new Font("Dialog", 1, 16);
-  public static Font FontSubTitle = new Font("Dialog", 1, 10);
-  public static Font FontSolution = new Font("Dialog", 0, 12);
-  public static Font FontSolution_1 = new Font("Dialog", 0, 11);
-  public static Font FontIndSolution = new Font("Dialog", 0, 9);
-  public static Font FontStep = new Font("Dialog", 1, 11);
-  public static Font FontMessage = new Font("Dialog", 0, 10);
-  public static Font FontIndMessage = new Font("Dialog", 0, 7);
-  public static Font FontTabl = new Font("Dialog", 2, 10);
+  public static Font FontTitle = new Font("Dialog", Font.BOLD, 16);
+  public static Font FontSubTitle = new Font("Dialog", Font.BOLD, 10);
+  public static Font FontSolution = new Font("Dialog", Font.PLAIN, 12);
+  public static Font FontSolution_1 = new Font("Dialog", Font.PLAIN, 11);
+  public static Font FontIndSolution = new Font("Dialog", Font.PLAIN, 9);
+  public static Font FontStep = new Font("Dialog", Font.BOLD, 11);
+  public static Font FontMessage = new Font("Dialog", Font.PLAIN, 10);
+  public static Font FontIndMessage = new Font("Dialog", Font.PLAIN, 7);
+  public static Font FontTabl = new Font("Dialog", Font.ITALIC, 10);
 
   public static Color ColorTitle = new Color(0, 0, 128);
   public static Color ColorSubTitle = new Color(40, 60, 150);
