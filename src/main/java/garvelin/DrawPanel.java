@@ -299,8 +299,8 @@ public class DrawPanel extends JPanel {
   /**
    * Row 0 is at y = 320; each row adds 24, so row 2 is at 368.
    */
-  private static int getRow(int Nm) {
-    return Nm *24  +320;
+  private static int getRow(int row) {
+    return row *24  +320;
   }
   private static int getW(String text, Graphics g) {
     return g.getFontMetrics().stringWidth(text);
